@@ -101,8 +101,6 @@ public class GooglePay implements i {
                     if (billingResult.a() == 0) {
                         boolean bFindSku=false;
                         for (SkuDetails skuDetails : skuDetailsList) {
-                            String sk = skuDetails.a();
-
                             d fp = d.b().b(skuDetails).a();
                             mBillingClient.c(app, fp);
 
