@@ -93,9 +93,9 @@ public class GooglePay implements i {
         if(mBillingClient.b()) {
             List<String> skuList = new ArrayList<>();
             skuList.add(sku);
-            j.a_2 a2 = j.c();
-            a2.b(skuList).c("inapp");
-            mBillingClient.f(a2.a(), new k() {
+            j.a_2 params = j.c();
+            params.b(skuList).c("inapp");
+            mBillingClient.f(params.a(), new k() {
                 @Override
                 public void a(f billingResult, List<SkuDetails> skuDetailsList) {
                     if (billingResult.a() == 0) {
